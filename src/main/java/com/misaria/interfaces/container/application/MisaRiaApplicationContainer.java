@@ -1,0 +1,7 @@
+package com.misaria.interfaces.container.application;
+
+/**
+ * The application container
+ */
+public interface MisaRiaApplicationContainer {
+}

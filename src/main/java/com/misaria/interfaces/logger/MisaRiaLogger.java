@@ -1,0 +1,7 @@
+package com.misaria.interfaces.logger;
+
+/**
+ * The logger
+ */
+public interface MisaRiaLogger {
+}

@@ -1,0 +1,7 @@
+package com.misaria.interfaces.serialize;
+
+/**
+ * The serializer
+ */
+public interface MisaRiaSerializer {
+}
